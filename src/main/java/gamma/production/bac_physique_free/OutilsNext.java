@@ -207,11 +207,11 @@ public class OutilsNext extends Activity implements View.OnClickListener {
 				 3*philo + 2*eps + 2*frecrit + 2*froral + (tpe-10)*2 + (latin-10)*2 + (grec-10)*2 + (sport-10)*2;
 				 break;
 			 }
-			 // totals are out of 40 coefficients
+			 // totals are out of 38 coefficients
 			 if (moyenne<304){
 				 AlertDialog.Builder ad=new AlertDialog.Builder(this);
 				 ad.setTitle("C'est raté !");
-				 ad.setMessage("Tu n'as que "+(moyenne/40)+" de moyenne. Il va falloir bosser plus dur...");
+				 ad.setMessage("Tu n'as que "+(moyenne/38)+" de moyenne. Il va falloir bosser plus dur...");
 				 ad.setPositiveButton("Ok, j'ai compris !", new DialogInterface.OnClickListener() {
 					
 					@Override
@@ -224,7 +224,7 @@ public class OutilsNext extends Activity implements View.OnClickListener {
 			 if (moyenne>=304 && moyenne<380){
 				 AlertDialog.Builder ad=new AlertDialog.Builder(this);
 				 ad.setTitle("C'est pas encore raté!");
-				 ad.setMessage("Tu as "+(moyenne/40)+" de moyenne. Tu vas donc aller au rattrapage; pour l'avoir ce bac !");
+				 ad.setMessage("Tu as "+(moyenne/38)+" de moyenne. Tu vas donc aller au rattrapage; pour l'avoir ce bac !");
 				 ad.setPositiveButton("Ok, j'ai encore une chance !", new DialogInterface.OnClickListener() {
 					
 					@Override
@@ -237,7 +237,7 @@ public class OutilsNext extends Activity implements View.OnClickListener {
 			 if (moyenne>=380 && moyenne<456){
 				 AlertDialog.Builder ad=new AlertDialog.Builder(this);
 				 ad.setTitle("C'est bon (sans mention)!");
-				 ad.setMessage("Tu as "+(moyenne/40)+" de moyenne. Tu es donc admis sans mention.");
+				 ad.setMessage("Tu as "+(moyenne/38)+" de moyenne. Tu es donc admis sans mention.");
 				 ad.setPositiveButton("C'est cool !", new DialogInterface.OnClickListener() {
 					
 					@Override
@@ -250,7 +250,7 @@ public class OutilsNext extends Activity implements View.OnClickListener {
 			 if (moyenne>=456 && moyenne<532){
 				 AlertDialog.Builder ad=new AlertDialog.Builder(this);
 				 ad.setTitle("C'est bon (mention assez bien)!");
-				 ad.setMessage("Tu as "+(moyenne/40)+" de moyenne. Tu es donc admis avec mention assez bien.");
+				 ad.setMessage("Tu as "+(moyenne/38)+" de moyenne. Tu es donc admis avec mention assez bien.");
 				 ad.setPositiveButton("C'est trop cool !", new DialogInterface.OnClickListener() {
 					
 					@Override
@@ -263,7 +263,7 @@ public class OutilsNext extends Activity implements View.OnClickListener {
 			 if (moyenne>=532 && moyenne<608){
 				 AlertDialog.Builder ad=new AlertDialog.Builder(this);
 				 ad.setTitle("C'est bon (mention bien)!");
-				 ad.setMessage("Tu as "+(moyenne/40)+" de moyenne. Tu es donc admis avec mention bien.");
+				 ad.setMessage("Tu as "+(moyenne/38)+" de moyenne. Tu es donc admis avec mention bien.");
 				 ad.setPositiveButton("C'est génial !", new DialogInterface.OnClickListener() {
 					
 					@Override
@@ -276,7 +276,7 @@ public class OutilsNext extends Activity implements View.OnClickListener {
 			 if (moyenne>=608){
 				 AlertDialog.Builder ad=new AlertDialog.Builder(this);
 				 ad.setTitle("C'est bon (mention très bien)!");
-				 ad.setMessage("Tu as "+(moyenne/40)+" de moyenne. Tu es donc admis avec mention très bien.");
+				 ad.setMessage("Tu as "+(moyenne/38)+" de moyenne. Tu es donc admis avec mention très bien.");
 				 ad.setPositiveButton("Je suis un génie !", new DialogInterface.OnClickListener() {
 					
 					@Override
