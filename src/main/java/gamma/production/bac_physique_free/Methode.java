@@ -81,7 +81,7 @@ public class Methode extends Activity implements AdapterView.OnItemClickListener
 				android.R.layout.simple_dropdown_item_1line, definition);
 
 		autoComplete.setAdapter(adapter);
-		autoComplete.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+		autoComplete.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 		imm.hideSoftInputFromWindow(autoComplete.getWindowToken(), 0);
 
 		/* Recherche */
