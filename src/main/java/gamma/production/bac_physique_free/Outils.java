@@ -63,9 +63,9 @@ public class Outils extends Activity {
 					@Override
 					public void onAnimationEnd(Animation animation) {
 						btn_tableau.setVisibility(View.INVISIBLE);
-						Intent intent_currency = new Intent(Outils.this,
+						Intent intent_calcul = new Intent(Outils.this,
 								OutilsNext.class);
-						startActivity(intent_currency);
+						startActivity(intent_calcul);
 					}
 				});
 				btn_tableau.setAnimation(trans_tableau_go);
@@ -110,9 +110,9 @@ public class Outils extends Activity {
 					@Override
 					public void onAnimationEnd(Animation animation) {
 						btn_bac.setVisibility(View.INVISIBLE);
-						Intent intent_calcul = new Intent(Outils.this,
+						Intent intent_tableau = new Intent(Outils.this,
 								OutilsNext2.class);
-						startActivity(intent_calcul);
+						startActivity(intent_tableau);
 					}
 				});
 				btn_bac.setAnimation(trans_bac_go);
