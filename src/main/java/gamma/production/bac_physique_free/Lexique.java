@@ -129,9 +129,9 @@ public class Lexique extends Activity implements AdapterView.OnItemClickListener
 	 * The clicked position is used directly as the index into nom and message.
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		showAlertDialog(arg2);
+		showAlertDialog(position);
 
 	}
 

@@ -122,9 +122,9 @@ public class Methode extends Activity implements AdapterView.OnItemClickListener
 	 * The clicked position becomes the "choix" extra, so list order decides which image opens.
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		showAlertDialog(arg2);
+		showAlertDialog(position);
 
 	}
 
