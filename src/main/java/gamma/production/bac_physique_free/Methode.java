@@ -97,7 +97,7 @@ public class Methode extends Activity implements AdapterView.OnItemClickListener
 					for (int i = 0; i <= 6; i++) {
 						if (autoComplete.getText().toString()
 								.compareTo(nom[i]) == 0) {
-							showAlertDialog(i);
+							ouvrirMethode(i);
 						}
 
 					}
@@ -124,16 +124,16 @@ public class Methode extends Activity implements AdapterView.OnItemClickListener
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		showAlertDialog(position);
+		ouvrirMethode(position);
 
 	}
 
 	/* Ouverture de la méthode choisie */
-	private void showAlertDialog(int def) {
+	private void ouvrirMethode(int choix) {
 
 		Intent methode_activity = new Intent(this, MethodeActivity.class);
 
-		methode_activity.putExtra("choix", def);
+		methode_activity.putExtra("choix", choix);
 		startActivity(methode_activity);
 
 	}
