@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  */
 public class MethodeActivity extends Activity {
 
-	private int chap;
+	private int choix;
 	private LinearLayout layout;
 	private Bitmap back;
 
@@ -22,9 +22,9 @@ public class MethodeActivity extends Activity {
 
 		if (getIntent().getExtras() != null) {
 			// If the extras lack "choix", getInt returns 0, so the first image is shown.
-			chap = getIntent().getExtras().getInt("choix");
+			choix = getIntent().getExtras().getInt("choix");
 
-			setBackground(chap);
+			setBackground(choix);
 		}
 
 		layout = new LinearLayout(this);
@@ -45,8 +45,8 @@ public class MethodeActivity extends Activity {
 	/**
 	 * Case values must follow the order of R.array.tableau_methode in Methode.
 	 */
-	private void setBackground(int pChap) {
-		switch (pChap) {
+	private void setBackground(int pChoix) {
+		switch (pChoix) {
 		case 0:
 			back = BitmapFactory.decodeResource(getResources(),
 					R.drawable.methode_equilibrer_reaction_oxydo_v3);
