@@ -74,16 +74,11 @@ public class Lexique extends Activity implements AdapterView.OnItemClickListener
 
 				});
 
-		// This is the same resource as nom, so a list position or a search index is also a valid
-		// index into nom and message.
-		final String[] definition = this.getResources().getStringArray(
-				R.array.tableau);
-
 		final AutoCompleteTextView autoComplete = (AutoCompleteTextView) this
 				.findViewById(R.id.seek_bar);
 
 		final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_dropdown_item_1line, definition);
+				android.R.layout.simple_dropdown_item_1line, nom);
 
 		autoComplete.setAdapter(adapter);
 		autoComplete.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
@@ -119,7 +114,7 @@ public class Lexique extends Activity implements AdapterView.OnItemClickListener
 		def_list = (ListView) findViewById(R.id.def_list);
 
 		def_list.setAdapter(new ArrayAdapter<String>(this,
-				android.R.layout.simple_expandable_list_item_1, definition));
+				android.R.layout.simple_expandable_list_item_1, nom));
 
 		def_list.setOnItemClickListener(this);
 

@@ -69,16 +69,13 @@ public class Methode extends Activity implements AdapterView.OnItemClickListener
 					}
 				});
 
-		final String[] definition = this.getResources().getStringArray(
-				R.array.tableau_methode);
-
 		final AutoCompleteTextView autoComplete = (AutoCompleteTextView) findViewById(R.id.seek_bar);
 		
 		imm.hideSoftInputFromWindow(autoComplete.getWindowToken(), 0);
 		
 
 		final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_dropdown_item_1line, definition);
+				android.R.layout.simple_dropdown_item_1line, nom);
 
 		autoComplete.setAdapter(adapter);
 		autoComplete.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
@@ -113,7 +110,7 @@ public class Methode extends Activity implements AdapterView.OnItemClickListener
 		def_list = (ListView) findViewById(R.id.def_list);
 
 		def_list.setAdapter(new ArrayAdapter<String>(this,
-				android.R.layout.simple_expandable_list_item_1, definition));
+				android.R.layout.simple_expandable_list_item_1, nom));
 		def_list.setOnItemClickListener(this);
 
 	}
