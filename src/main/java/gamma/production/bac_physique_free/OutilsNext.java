@@ -308,7 +308,7 @@ public class OutilsNext extends Activity implements View.OnClickListener {
 	   * gets a red hint, a value above 20 gets red text, and a valid value gets green text.
 	   */
 	  private boolean trycatchMethode(EditText edit) {
-		 boolean z=false;
+		 boolean valide=false;
 		try{ 
 			Float.parseFloat(edit.getText().toString());
 		}catch(NumberFormatException ex){
@@ -317,9 +317,9 @@ public class OutilsNext extends Activity implements View.OnClickListener {
 			 deja_vide=true;}
 			 peu_calculer=false;
 		 edit.setHintTextColor(Color.RED);
-		 return z;
+		 return valide;
 	}
-		if (Float.parseFloat(edit.getText().toString())>(float) 20){
+		if (Float.parseFloat(edit.getText().toString())>20){
 			// Skipped if the empty-field toast has already shown during this press. If the order
 			// is reversed, both toasts can still appear.
 			if (!deja_nombre && !deja_vide){
@@ -329,7 +329,7 @@ public class OutilsNext extends Activity implements View.OnClickListener {
 			peu_calculer=false;
 			edit.setTextColor(Color.RED);
 		}
-		else{edit.setTextColor(Color.GREEN);z=true;}
-		return z;
+		else{edit.setTextColor(Color.GREEN);valide=true;}
+		return valide;
 	}
 }
